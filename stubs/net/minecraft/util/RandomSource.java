@@ -1,0 +1,6 @@
+// Stand-in: Minecraft's RandomSource.
+package net.minecraft.util;
+
+public interface RandomSource {
+    double m_188500_();
+}

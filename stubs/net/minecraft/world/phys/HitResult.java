@@ -1,0 +1,4 @@
+// Stand-in: Minecraft's HitResult.
+package net.minecraft.world.phys;
+
+public interface HitResult {}

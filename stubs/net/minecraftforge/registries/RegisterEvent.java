@@ -1,0 +1,4 @@
+// Stand-in: Forge's RegisterEvent.
+package net.minecraftforge.registries;
+
+public class RegisterEvent {}
