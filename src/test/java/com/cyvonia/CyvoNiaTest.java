@@ -1,5 +1,8 @@
 package com.cyvonia;
 
+import static com.cyvonia.event.WeaponAttributeHandler.isRockItem;
+import static net.minecraft.world.entity.EquipmentSlot.*;
+import static net.minecraft.world.entity.ai.attributes.Attributes.*;
 import static net.minecraft.world.item.Items.*;
 import static org.junit.Assert.*;
 
@@ -10,8 +13,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.*;
@@ -21,6 +26,19 @@ public class CyvoNiaTest {
 
     @BeforeClass
     public static void load() throws Exception { FMLJavaModLoadingContext.load(); }
+
+    static Map<Object, Double> bonus(Item item, EquipmentSlot slot) {
+        Map<Object, Double> bonus = new HashMap<>();
+        new ItemStack(item, 1).m_41638_(slot).forEach((a, list) -> list.forEach(m -> bonus.merge(a, m.amount(), Double::sum)));
+        return bonus;
+    }
+
+    static int heldAfterHit(LivingEntity attacker, Item held, double roll) {
+        attacker.mainHand = new ItemStack(held, 5);
+        attacker.random = () -> roll;
+        attacker.m_6469_(new DamageSource("player", attacker), 1);
+        return attacker.mainHand.m_41613_();
+    }
 
     @Test
     public void loadingRegistersTheThrownRock() {
@@ -46,5 +64,36 @@ public class CyvoNiaTest {
             rock.m_6532_(new BlockHitResult());
             assertEquals(level == SERVER, rock.m_213877_());
         }
+    }
+
+    @Test
+    public void stickAndBoneInTheMainHandOnly() {
+        var expected = Map.of(f_22281_, 1.0, f_22283_, -1.0, ForgeMod.ENTITY_REACH.get(), 0.5);
+        assertEquals(expected, bonus(f_42398_, MAINHAND));
+        assertEquals(expected, bonus(f_42500_, MAINHAND));
+        assertEquals(Map.of(), bonus(f_42398_, OFFHAND));
+    }
+
+    @Test
+    public void rocksByTheirExactIds() {
+        Item pebble = new Item();
+        ForgeRegistries.ITEMS.put(new ResourceLocation("twigs", "pebble"), pebble);
+        assertEquals(Map.of(f_22281_, 2.0, f_22283_, -2.0), bonus(pebble, MAINHAND));
+        assertFalse(isRockItem(new ResourceLocation("twigs", "stone_loose_rock")));
+    }
+
+    @Test
+    public void aPlayersHitBreaksOneStickOnALowRoll() {
+        Player player = new Player(SERVER);
+        assertEquals(4, heldAfterHit(player, f_42398_, 0.09));
+        assertEquals(MAINHAND, player.brokenSlot);
+    }
+
+    @Test
+    public void nothingBreaksOnAHighRollOnAClientForAnotherItemOrWithoutAPlayer() {
+        assertEquals(5, heldAfterHit(new Player(SERVER), f_42398_, 0.1));
+        assertEquals(5, heldAfterHit(new Player(CLIENT), f_42398_, 0));
+        assertEquals(5, heldAfterHit(new Player(SERVER), f_42594_, 0));
+        assertEquals(5, heldAfterHit(new LivingEntity(null, SERVER), f_42398_, 0));
     }
 }
