@@ -1,4 +1,4 @@
-// Stand-in: Forge's registries, each a map of id to entry.
+// Stand-in: Forge's registries.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

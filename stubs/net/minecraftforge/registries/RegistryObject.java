@@ -7,5 +7,5 @@ public class RegistryObject<T> {
     T value;
 
     public RegistryObject(T value) { this.value = value; }
-    public T get() { return Objects.requireNonNull(value, "Registry Object not present"); }
+    public T get() { return Objects.requireNonNull(value); }
 }

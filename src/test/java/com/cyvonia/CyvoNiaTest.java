@@ -55,6 +55,7 @@ public class CyvoNiaTest {
         assertEquals(18, target.health, 0);
         assertEquals(new DamageSource("thrown", player), target.lastDamageSource);
         assertSame(f_42594_, rock.m_7846_().m_41720_());
+        assertTrue(rock.m_213877_());
     }
 
     @Test

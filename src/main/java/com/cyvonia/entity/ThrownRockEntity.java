@@ -43,6 +43,9 @@ public class ThrownRockEntity extends ThrowableItemProjectile {
         super.m_5790_(result);
         Entity target = result.m_82443_();
         target.m_6469_(this.m_269291_().m_269390_(this, m_19749_()), DEFAULT_DAMAGE);
+        if (!m_9236_().m_5776_()) {
+            m_146870_();
+        }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's ThrowableItemProjectile, with Projectile's part.
+// Stand-in: Minecraft's ThrowableItemProjectile.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.*;
