@@ -6,7 +6,6 @@ import java.util.UUID;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -87,7 +86,7 @@ public class WeaponAttributeHandler {
                     STICK_ATTACK_SPEED, AttributeModifier.Operation.ADDITION)
             );
             event.addModifier(
-                (Attribute) ForgeMod.ENTITY_REACH.get(),
+                ForgeMod.ENTITY_REACH.get(),
                 new AttributeModifier(STICK_REACH_UUID, "cyvonia:stick_reach",
                     STICK_REACH_BONUS, AttributeModifier.Operation.ADDITION)
             );
